@@ -336,11 +336,11 @@ public class StrUtils
 	/**
 	 *  A function to get rid of strings between two delimiting strings. Every
 	 *  part of the string from an occurrence of the start string up to and
-	 *  including the first character of the following end string is removed.
+	 *  including the following end string is removed.
 	 *  If no end string follows, the rest of the string is kept.
 	 *
 	 *@param  start  starting point
-	 *@param  end    ending point, only its first character is removed
+	 *@param  end    ending point
 	 *@param  in    the String to be parsed
 	 *@return        the String with removed things in between the delimiters
 	 */
@@ -359,21 +359,19 @@ public class StrUtils
 		}
 		// With start "<" and end ">", the text "a<b>c<d>e" gives "ace". The end is searched from
 		// startPos, not after the start string, so it can match inside the start itself: with
-		// start and end both "--", "a--b--c" gives "a-b-c".
+		// start and end both "--", "a--b--c" gives "abc".
 		while ((startPos = rest.indexOf(start)) != -1)
 		{
 			result = result + rest.substring(0, startPos);
 			int endPos = rest.indexOf(end, startPos);
 			if (endPos == -1)
 			{
-				result = result + rest;
+				result = result + rest.substring(startPos);
 				break;
 			}
 			else
 			{
-				// Only the first character of the end string is dropped, so an end of "</b>"
-				// leaves "/b>" in the result.
-				rest = rest.substring(1 + endPos);
+				rest = rest.substring(end.length() + endPos);
 				if (rest == null)
 				{
 					break;

@@ -484,7 +484,7 @@ public class TalteLorImpl extends UnicastRemoteObject implements TalteLor {
             return list; //No pubmed link for Saccharomyces cerevisiae
         }
         if (!idType.equals("LocusLink")) {
-            ids = id2id(spec_id, ids, idType, "LocusLink").keySet();
+            ids = id2id(spec_id, ids, idType, "locuslink").keySet();
         }
         String id;
         String qbase = "";
@@ -738,8 +738,8 @@ public class TalteLorImpl extends UnicastRemoteObject implements TalteLor {
         String natural_ens_name = "";
         if (rset.first()) {
             StringTokenizer stok = new StringTokenizer(rset.getString("name"));
-            //the first word contributes nothing; the prefix is the lower-cased second word
-            natural_ens_name = new StringBuffer().append(stok.nextToken().substring(0, 0)).append(stok.nextToken()).toString().toLowerCase().trim();
+            //the prefix is the genus' first letter and the species, lower-cased: 'hsapiens'
+            natural_ens_name = new StringBuffer().append(stok.nextToken().substring(0, 1)).append(stok.nextToken()).toString().toLowerCase().trim();
         }
         con_ens.close();
         return natural_ens_name;
