@@ -2,6 +2,7 @@ package blast;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
 import java.rmi.Naming;
 
 import org.junit.BeforeClass;
@@ -21,7 +22,17 @@ public class BlastImplTest {
 	}
 
 	@Test
-	public void mainBindsTheService() {
-		assertNotNull(service);
+	public void createBlastDbAndSearchIt() throws Exception {
+		String db = service.createBlastDb("homo_sapiens", "ENSG00000900001,ENSG00000900002,ENSG00000900003");
+		assertTrue(db, new File("/data/shared/endeavour/blastdbs/" + db + ".nsq").isFile());
+		// ENSG00000900004 is ENSG00000900002 with 20 of 500 bases changed
+		String hits = service.blastOnDb("homo_sapiens", "ENSG00000900004", db);
+		assertTrue(hits, hits.startsWith("ENSG00000900004,ENSG00000900002,"));
+		assertEquals("", service.blastOnDb("homo_sapiens", "ENSG00000900004", "nosuchdb"));
+	}
+
+	@Test
+	public void createBlastDbForAnUnknownGene() throws Exception {
+		assertEquals("", service.createBlastDb("homo_sapiens", "ENSG00000999999"));
 	}
 }
