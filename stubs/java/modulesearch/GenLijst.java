@@ -235,7 +235,7 @@ public class GenLijst {
 	private static int[] crossover(Random random, int[] a, int[] b) {
 		List pool = new ArrayList();
 		for (int i = 0; i < a.length + b.length; i++) {
-			Integer motif = new Integer(i < a.length ? a[i] : b[i - a.length]);
+			Integer motif = Integer.valueOf(i < a.length ? a[i] : b[i - a.length]);
 			if (!pool.contains(motif)) {
 				pool.add(motif);
 			}
@@ -252,9 +252,9 @@ public class GenLijst {
 	private static int[] mutate(Random random, int[] module, int motifCount) {
 		List motifs = new ArrayList();
 		for (int i = 0; i < module.length; i++) {
-			motifs.add(new Integer(module[i]));
+			motifs.add(Integer.valueOf(module[i]));
 		}
-		Integer other = new Integer(random.nextInt(motifCount));
+		Integer other = Integer.valueOf(random.nextInt(motifCount));
 		int change = random.nextInt(3);
 		if (change == 0 && motifs.size() > 1) {
 			motifs.remove(random.nextInt(motifs.size()));

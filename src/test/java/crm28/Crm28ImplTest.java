@@ -29,6 +29,11 @@ public class Crm28ImplTest {
 	}
 
 	@Test
+	public void lookupReturnsTheStub() {
+		assertEquals(Crm28Impl_Stub.class, service.getClass());
+	}
+
+	@Test
 	public void modSearchFindsThePlantedModule() throws Exception {
 		String[] lines = service.modSearch(2, 3, GENES).split("\n");
 		assertTrue(lines[0], lines[0].startsWith("Module [M1, M2, M3]"));

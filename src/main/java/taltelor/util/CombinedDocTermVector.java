@@ -36,9 +36,9 @@ public class CombinedDocTermVector implements Serializable {
         for (Iterator i = vectors.iterator(); i.hasNext();) {
             DocTermVector dtv = (DocTermVector) i.next();
             for (int k = 0; k < dtv.getWordIds().length; k++) {
-                Integer id = new Integer(dtv.getWordIds()[k]);
+                Integer id = Integer.valueOf(dtv.getWordIds()[k]);
                 Double sum = (Double) sums.get(id);
-                sums.put(id, new Double((sum == null ? 0 : sum.doubleValue()) + dtv.getValues()[k]));
+                sums.put(id, Double.valueOf((sum == null ? 0 : sum.doubleValue()) + dtv.getValues()[k]));
                 terms.put(id, dtv.getTerms()[k]);
             }
         }
@@ -52,7 +52,7 @@ public class CombinedDocTermVector implements Serializable {
             wordIds[n] = id.intValue();
             words[n] = (String) terms.get(id);
             means[n] = ((Double) sums.get(id)).doubleValue() / vectors.size();
-            index.put(id, new Integer(n));
+            index.put(id, Integer.valueOf(n));
         }
         centroid = new DocTermVector(wordIds, words, means);
 
@@ -61,7 +61,7 @@ public class CombinedDocTermVector implements Serializable {
             DocTermVector dtv = (DocTermVector) i.next();
             double[] diff = (double[]) means.clone();
             for (int k = 0; k < dtv.getWordIds().length; k++) {
-                int at = ((Integer) index.get(new Integer(dtv.getWordIds()[k]))).intValue();
+                int at = ((Integer) index.get(Integer.valueOf(dtv.getWordIds()[k]))).intValue();
                 diff[at] -= dtv.getValues()[k];
             }
             for (int k = 0; k < diff.length; k++) {

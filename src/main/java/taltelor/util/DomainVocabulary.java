@@ -30,7 +30,7 @@ public class DomainVocabulary {
         try {
             ResultSet rs = con.createStatement().executeQuery("select word_id, word from `" + name.replace("`", "``") + "`");
             while (rs.next()) {
-                words.put(new Integer(rs.getInt("word_id")), rs.getString("word"));
+                words.put(Integer.valueOf(rs.getInt("word_id")), rs.getString("word"));
             }
         } finally {
             con.close();
@@ -45,6 +45,6 @@ public class DomainVocabulary {
      * @return the word with <code>id</code>, or null if the vocabulary lacks it
      */
     public String getWordWithID(int id) {
-        return (String) words.get(new Integer(id));
+        return (String) words.get(Integer.valueOf(id));
     }
 }

@@ -44,6 +44,11 @@ public class TalteLorImplTest {
     }
 
     @Test
+    public void lookupReturnsTheStub() {
+        assertEquals(TalteLorImpl_Stub.class, service.getClass());
+    }
+
+    @Test
     public void getProfileBySpeciesName() throws Exception {
         CombinedDocTermVector cdtv = service.getProfile("", "Homo sapiens", set("7157", "672"), "LocusLink", 0, "medline", "go", "tfidf");
         assertEquals(set("7157", "672"), refs(cdtv));
