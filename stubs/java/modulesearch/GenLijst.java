@@ -108,16 +108,10 @@ public class GenLijst {
 			}
 			next.add(fittest);
 			while (next.size() < populationSize) {
-				int[] a = (int[]) population.get(random.nextInt(population.size()));
-				int[] b = (int[]) population.get(random.nextInt(population.size()));
-				int[] c = (int[]) population.get(random.nextInt(population.size()));
-				int[] d = (int[]) population.get(random.nextInt(population.size()));
 				// two tournaments pick the parents; the child draws its motifs from both
-				int[] child = crossover(random,
-						fitness(a, pwms, hits, startSeqAmount, maxSeqAmount, window, cache)
-								>= fitness(b, pwms, hits, startSeqAmount, maxSeqAmount, window, cache) ? a : b,
-						fitness(c, pwms, hits, startSeqAmount, maxSeqAmount, window, cache)
-								>= fitness(d, pwms, hits, startSeqAmount, maxSeqAmount, window, cache) ? c : d);
+				int[] mother = tournament(random, population, pwms, hits, startSeqAmount, maxSeqAmount, window, cache);
+				int[] father = tournament(random, population, pwms, hits, startSeqAmount, maxSeqAmount, window, cache);
+				int[] child = crossover(random, mother, father);
 				if (random.nextDouble() < mutationRate) {
 					child = mutate(random, child, pwms.size());
 				}
@@ -195,6 +189,15 @@ public class GenLijst {
 		}
 		cache.put(key, new ModuleInstanceList(new Module(motifs, window), instances, score));
 		return score;
+	}
+
+	/** The fitter of two modules drawn at random from the population. */
+	private int[] tournament(Random random, List population, PWMKlassen pwms, double[][][] hits,
+			int startSeqAmount, int maxSeqAmount, int window, Map cache) {
+		int[] a = (int[]) population.get(random.nextInt(population.size()));
+		int[] b = (int[]) population.get(random.nextInt(population.size()));
+		return fitness(a, pwms, hits, startSeqAmount, maxSeqAmount, window, cache)
+				>= fitness(b, pwms, hits, startSeqAmount, maxSeqAmount, window, cache) ? a : b;
 	}
 
 	/**
