@@ -39,16 +39,9 @@ public class BlastImpl extends UnicastRemoteObject implements Blast {
 			String cmd = "perl " + perl_scripts_path + "makeBlastDbFromEnsemblGenes.pl"
 					+ " -e " + species + " -g " + genes;
 			System.out.println("[BlastImpl] Running command: " + cmd);
-			p = Runtime.getRuntime().exec(cmdArgs);
-			BufferedReader procErr = new BufferedReader(new InputStreamReader(
-					p.getErrorStream()));
-			// Read any errors from the attempted command.
-			s = procErr.readLine();
-			while (s != null) {
-				System.out.println(s + "\n");
-				s = procErr.readLine();
-			}
-
+			// Errors from the command go straight to this service's error stream, so that no
+			// unread pipe can fill and block the command while its output is read.
+			p = new ProcessBuilder(cmdArgs).redirectError(ProcessBuilder.Redirect.INHERIT).start();
 			BufferedReader procOut = new BufferedReader(new InputStreamReader(
 					p.getInputStream()));
 
@@ -61,7 +54,7 @@ public class BlastImpl extends UnicastRemoteObject implements Blast {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-
+			throw e;
 		}
 
 		return name;
@@ -89,7 +82,9 @@ public class BlastImpl extends UnicastRemoteObject implements Blast {
 			String cmd = perl_scripts_path + "BlastEnsemblGenesLocal.pl" + " -e "
 					+ species + " -g " + genes + " -d " + db;
 			System.out.println("[BlastImpl] Running command: " + cmd);
-			p = Runtime.getRuntime().exec(cmdArgs);
+			// Errors from the command go straight to this service's error stream, so that no
+			// unread pipe can fill and block the command while its output is read.
+			p = new ProcessBuilder(cmdArgs).redirectError(ProcessBuilder.Redirect.INHERIT).start();
 			BufferedReader procOut = new BufferedReader(new InputStreamReader(
 					p.getInputStream()));
 
@@ -101,7 +96,7 @@ public class BlastImpl extends UnicastRemoteObject implements Blast {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-
+			throw e;
 		}
 
 		return s;
