@@ -175,6 +175,24 @@ public class StrUtils
 	}
 
 	/**
+	 *  Upper-cases each char on its own, so that the copy keeps the length of
+	 *  the string and every index in it points at the same char: the German
+	 *  sharp s stays one char, where String.toUpperCase gives "SS".
+	 *
+	 *@param  in  the String to upper-case
+	 *@return     the upper-cased copy, as long as in
+	 */
+	private static String upperCaseEachChar(String in)
+	{
+		char[] chars = in.toCharArray();
+		for (int i = 0; i < chars.length; i++)
+		{
+			chars[i] = Character.toUpperCase(chars[i]);
+		}
+		return new String(chars);
+	}
+
+	/**
 	 *  Replaces all non alphanumerical characters of a string with spaces and
 	 *  returns a purified version of it.
 	 *
@@ -185,7 +203,7 @@ public class StrUtils
 	{
 		// upper is used only for the test, so lower-case ASCII letters pass while the original
 		// char is copied. Each input char yields exactly one output char.
-		String upper = inside.toUpperCase();
+		String upper = upperCaseEachChar(inside);
 		String result = "";
 		for (int i = 0; i < inside.length(); i++)
 		{
@@ -212,7 +230,7 @@ public class StrUtils
 	 */
 	public static String onlyLettersNbrsHyphen(String inside)
 	{
-		String upper = inside.toUpperCase();
+		String upper = upperCaseEachChar(inside);
 		String result = "";
 		for (int i = 0; i < inside.length(); i++)
 		{
@@ -308,15 +326,14 @@ public class StrUtils
 	public static String getTextBetweenCaseIns(
 			String start, String end, String in)
 	{
-		int startIdx = in.toUpperCase().indexOf(start.toUpperCase());
+		int startIdx = upperCaseEachChar(in).indexOf(upperCaseEachChar(start));
 		if (startIdx == -1)
 		{
 			return null;
 		}
-		// The indices come from upper-cased copies and are applied to in itself. They line up only
-		// while upper-casing keeps every char one char long.
+		// The indices come from copies upper-cased char by char, which line up with in itself.
 		int endIdx =
-				in.toUpperCase().indexOf(end.toUpperCase(),
+				upperCaseEachChar(in).indexOf(upperCaseEachChar(end),
 				startIdx + start.length()
 				);
 		if (endIdx == -1)
@@ -642,10 +659,9 @@ public class StrUtils
 	public static String readFile(String path) throws IOException
 	{
 		String s = "";
-		try
+		try (FileReader fis = new FileReader(path))
 		{
 			// FileReader decodes with the platform default charset.
-			FileReader fis = new FileReader(path);
 			BufferedReader br = new BufferedReader(fis);
 			boolean eof = false;
 			while (!eof)
@@ -682,9 +698,8 @@ public class StrUtils
 	public static String[] readFileLines(String path) throws IOException
 	{
 		Vector v = new Vector();
-		try
+		try (FileReader fis = new FileReader(path))
 		{
-			FileReader fis = new FileReader(path);
 			BufferedReader br = new BufferedReader(fis);
 			boolean eof = false;
 			while (!eof)
@@ -718,9 +733,8 @@ public class StrUtils
 			 throws IOException
 	{
 		HashMap hm = new HashMap();
-		try
+		try (FileReader fis = new FileReader(path))
 		{
-			FileReader fis = new FileReader(path);
 			BufferedReader br = new BufferedReader(fis);
 			boolean eof = false;
 			while (!eof)
@@ -880,10 +894,8 @@ public class StrUtils
 			 throws IOException
 	{
 		String s = "";
-		try
+		try (FileReader fis = new FileReader(path); FileReader fis2 = new FileReader(path1))
 		{
-			FileReader fis = new FileReader(path);
-			FileReader fis2 = new FileReader(path1);
 			BufferedReader br = new BufferedReader(fis);
 			BufferedReader br2 = new BufferedReader(fis2);
 			boolean eof = false;

@@ -42,6 +42,7 @@ public class StrUtilsTest {
 	public void purgingToLettersAndNumbers() {
 		assertEquals("a b 1 ", StrUtils.onlyLettersNbrs("a-b!1."));
 		assertEquals("a-b 1 ", StrUtils.onlyLettersNbrsHyphen("a-b!1."));
+		assertEquals("stra e1", StrUtils.onlyLettersNbrs("stra\u00DFe1"));
 		assertEquals("a fact", StrUtils.removeHyphenWords("a well-known fact"));
 		assertEquals("a   b", StrUtils.removeIsolatedNbrs("a 23, 24, 456 b"));
 	}
@@ -52,6 +53,7 @@ public class StrUtilsTest {
 		assertEquals("", StrUtils.getTextBetween("<", ">", "a<>b"));
 		assertNull(StrUtils.getTextBetween("<TAG>", "</TAG>", "<TAG> never closed"));
 		assertEquals(" x ", StrUtils.getTextBetweenCaseIns("<tag>", "</TAG>", "<Tag> x </tag>"));
+		assertEquals(" x ", StrUtils.getTextBetweenCaseIns("<tag>", "</TAG>", "Stra\u00DFe <Tag> x </tag>"));
 	}
 
 	@Test
