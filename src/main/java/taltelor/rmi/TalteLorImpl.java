@@ -78,6 +78,7 @@ public class TalteLorImpl extends UnicastRemoteObject implements TalteLor {
             con = getDBConnection("");
         } catch (Exception managerException) {
             managerException.printStackTrace();
+            throw managerException;
         }
         System.out.println("DB Connection is " + con);
         //Get the spec_id corresponding to this species
@@ -210,6 +211,9 @@ public class TalteLorImpl extends UnicastRemoteObject implements TalteLor {
 
 //	PRIVATE GENE ID CHECK METHOD #####################################################
     private Set checkSpeciesOfIds(int spec_id, Set ids) throws Exception {
+        if (ids.isEmpty()) {
+            return new HashSet(); //no id to check, and "in ()" is no valid SQL
+        }
         Connection ccon = getDBConnection("");
         Set eids = new HashSet();
         String ids_out = "";
@@ -232,8 +236,10 @@ public class TalteLorImpl extends UnicastRemoteObject implements TalteLor {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            ccon.close();
         }
-        ccon.close();
         return eids;
     }
 
@@ -632,7 +638,7 @@ public class TalteLorImpl extends UnicastRemoteObject implements TalteLor {
      *
      * @exception Exception
      */
-    public String getWordFromDomVoc(int wordid, String domain) throws Exception {
+    public synchronized String getWordFromDomVoc(int wordid, String domain) throws Exception {
         DomainVocabulary dv = (DomainVocabulary) domVocs.get("dv_" + domain);
         String result;
         if (dv == null) {

@@ -62,6 +62,7 @@ public class TalteLorImplTest {
         CombinedDocTermVector bySymbol = service.getProfile(9606, set("TP53", "BRCA2"), "GeneSymbol", 0, "medline", "go", "tfidf");
         assertEquals(set("7157", "675"), refs(bySymbol));
         assertEquals(set("7157"), refs(service.getProfile(9606, set("NM_000546"), "refseq", 0, "medline", "go", "tfidf")));
+        assertEquals(set(), refs(service.getProfile(9606, set("NM_404"), "refseq", 0, "medline", "go", "tfidf")));
         CombinedDocTermVector yeast = service.getProfile(4932, set("S000000364"), "sgdid", 0, "medline", "go", "tfidf");
         assertEquals(set("CDC28"), refs(yeast));
     }
