@@ -11,7 +11,7 @@ public final class Crm28Impl_Skel implements java.rmi.server.Skeleton {
   };
   
   public Operation[] getOperations() {
-    return (Operation[]) operations.clone();
+    return operations.clone();
   }
   
   @SuppressWarnings("unchecked")

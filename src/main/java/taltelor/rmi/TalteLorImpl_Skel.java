@@ -17,7 +17,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
     private static final long interfaceHash = 633629546506503804L;
     
     public java.rmi.server.Operation[] getOperations() {
-        return (java.rmi.server.Operation[]) operations.clone();
+        return operations.clone();
     }
     
     public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall call, int opnum, long hash)
@@ -58,14 +58,14 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     java.util.Map result;
                     { //unmarshal
-                        int var_userID;
+                        int var_spec_id;
                         java.util.Set var_ids;
-                        java.lang.String var_identifier;
+                        java.lang.String var_to;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_userID = in.readInt();
+                            var_spec_id = in.readInt();
                             var_ids = (java.util.Set) in.readObject();
-                            var_identifier = (java.lang.String) in.readObject();
+                            var_to = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -73,7 +73,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.ensembl2id(var_userID, var_ids, var_identifier);
+                        result = server.ensembl2id(var_spec_id, var_ids, var_to);
                     }
                     { //marshal
                         try {
@@ -90,16 +90,16 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     taltelor.util.DocTermVector result;
                     { //unmarshal
-                        java.lang.String var_Type;
+                        java.lang.String var_cref;
+                        java.lang.String var_dbTable;
+                        java.lang.String var_domain;
                         java.lang.String var_type;
-                        java.lang.String var_id1;
-                        java.lang.String var_id2;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_Type = (java.lang.String) in.readObject();
+                            var_cref = (java.lang.String) in.readObject();
+                            var_dbTable = (java.lang.String) in.readObject();
+                            var_domain = (java.lang.String) in.readObject();
                             var_type = (java.lang.String) in.readObject();
-                            var_id1 = (java.lang.String) in.readObject();
-                            var_id2 = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -107,7 +107,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.getEntryFromIndexTable(var_Type, var_type, var_id1, var_id2);
+                        result = server.getEntryFromIndexTable(var_cref, var_dbTable, var_domain, var_type);
                     }
                     { //marshal
                         try {
@@ -124,12 +124,12 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     taltelor.util.Entry result;
                     { //unmarshal
-                        int var_userID;
-                        java.lang.String var_id;
+                        int var_spec_id;
+                        java.lang.String var_cref;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_userID = in.readInt();
-                            var_id = (java.lang.String) in.readObject();
+                            var_spec_id = in.readInt();
+                            var_cref = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -137,7 +137,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.getEntryFromInfoTable(var_userID, var_id);
+                        result = server.getEntryFromInfoTable(var_spec_id, var_cref);
                     }
                     { //marshal
                         try {
@@ -154,22 +154,22 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     taltelor.util.CombinedDocTermVector result;
                     { //unmarshal
-                        int var_userID;
+                        int var_spec_id;
                         java.util.Set var_ids;
-                        java.lang.String var_identifier;
-                        int var_dims;
-                        java.lang.String var_Type;
-                        java.lang.String var_type;
-                        java.lang.String var_id;
+                        java.lang.String var_idtype;
+                        int var_refcount;
+                        java.lang.String var_refsource;
+                        java.lang.String var_domain;
+                        java.lang.String var_profileType;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_userID = in.readInt();
+                            var_spec_id = in.readInt();
                             var_ids = (java.util.Set) in.readObject();
-                            var_identifier = (java.lang.String) in.readObject();
-                            var_dims = in.readInt();
-                            var_Type = (java.lang.String) in.readObject();
-                            var_type = (java.lang.String) in.readObject();
-                            var_id = (java.lang.String) in.readObject();
+                            var_idtype = (java.lang.String) in.readObject();
+                            var_refcount = in.readInt();
+                            var_refsource = (java.lang.String) in.readObject();
+                            var_domain = (java.lang.String) in.readObject();
+                            var_profileType = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -177,7 +177,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.getProfile(var_userID, var_ids, var_identifier, var_dims, var_Type, var_type, var_id);
+                        result = server.getProfile(var_spec_id, var_ids, var_idtype, var_refcount, var_refsource, var_domain, var_profileType);
                     }
                     { //marshal
                         try {
@@ -194,24 +194,24 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     taltelor.util.CombinedDocTermVector result;
                     { //unmarshal
-                        java.lang.String var_identifier;
-                        java.lang.String var_keyWords;
+                        java.lang.String var_database;
+                        java.lang.String var_species;
                         java.util.Set var_ids;
-                        java.lang.String var_targetLabel;
-                        int var_dims;
-                        java.lang.String var_Type;
-                        java.lang.String var_type;
-                        java.lang.String var_id;
+                        java.lang.String var_idtype;
+                        int var_refcount;
+                        java.lang.String var_refsource;
+                        java.lang.String var_domain;
+                        java.lang.String var_profileType;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_identifier = (java.lang.String) in.readObject();
-                            var_keyWords = (java.lang.String) in.readObject();
+                            var_database = (java.lang.String) in.readObject();
+                            var_species = (java.lang.String) in.readObject();
                             var_ids = (java.util.Set) in.readObject();
-                            var_targetLabel = (java.lang.String) in.readObject();
-                            var_dims = in.readInt();
-                            var_Type = (java.lang.String) in.readObject();
-                            var_type = (java.lang.String) in.readObject();
-                            var_id = (java.lang.String) in.readObject();
+                            var_idtype = (java.lang.String) in.readObject();
+                            var_refcount = in.readInt();
+                            var_refsource = (java.lang.String) in.readObject();
+                            var_domain = (java.lang.String) in.readObject();
+                            var_profileType = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -219,7 +219,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.getProfile(var_identifier, var_keyWords, var_ids, var_targetLabel, var_dims, var_Type, var_type, var_id);
+                        result = server.getProfile(var_database, var_species, var_ids, var_idtype, var_refcount, var_refsource, var_domain, var_profileType);
                     }
                     { //marshal
                         try {
@@ -236,22 +236,22 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     taltelor.util.CombinedDocTermVector result;
                     { //unmarshal
-                        int var_userID;
+                        int var_spec_id;
                         java.util.Set var_ids;
-                        java.lang.String var_identifier;
-                        int var_dims;
-                        java.lang.String var_Type;
-                        java.lang.String var_type;
-                        java.lang.String var_id;
+                        java.lang.String var_idtype;
+                        int var_refcount;
+                        java.lang.String var_refsource;
+                        java.lang.String var_domain;
+                        java.lang.String var_profileType;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_userID = in.readInt();
+                            var_spec_id = in.readInt();
                             var_ids = (java.util.Set) in.readObject();
-                            var_identifier = (java.lang.String) in.readObject();
-                            var_dims = in.readInt();
-                            var_Type = (java.lang.String) in.readObject();
-                            var_type = (java.lang.String) in.readObject();
-                            var_id = (java.lang.String) in.readObject();
+                            var_idtype = (java.lang.String) in.readObject();
+                            var_refcount = in.readInt();
+                            var_refsource = (java.lang.String) in.readObject();
+                            var_domain = (java.lang.String) in.readObject();
+                            var_profileType = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -259,7 +259,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.getSentenceProfile(var_userID, var_ids, var_identifier, var_dims, var_Type, var_type, var_id);
+                        result = server.getSentenceProfile(var_spec_id, var_ids, var_idtype, var_refcount, var_refsource, var_domain, var_profileType);
                     }
                     { //marshal
                         try {
@@ -276,12 +276,12 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     java.lang.String result;
                     { //unmarshal
-                        int var_userID;
-                        java.lang.String var_id;
+                        int var_wordId;
+                        java.lang.String var_domain;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_userID = in.readInt();
-                            var_id = (java.lang.String) in.readObject();
+                            var_wordId = in.readInt();
+                            var_domain = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -289,7 +289,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.getWordFromDomVoc(var_userID, var_id);
+                        result = server.getWordFromDomVoc(var_wordId, var_domain);
                     }
                     { //marshal
                         try {
@@ -306,14 +306,14 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     java.util.Map result;
                     { //unmarshal
-                        int var_userID;
+                        int var_spec_id;
                         java.util.Set var_ids;
-                        java.lang.String var_identifier;
+                        java.lang.String var_from;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_userID = in.readInt();
+                            var_spec_id = in.readInt();
                             var_ids = (java.util.Set) in.readObject();
-                            var_identifier = (java.lang.String) in.readObject();
+                            var_from = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -321,7 +321,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.id2ensembl(var_userID, var_ids, var_identifier);
+                        result = server.id2ensembl(var_spec_id, var_ids, var_from);
                     }
                     { //marshal
                         try {
@@ -338,16 +338,16 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     java.util.Map result;
                     { //unmarshal
-                        int var_userID;
+                        int var_spec_id;
                         java.util.Set var_ids;
-                        java.lang.String var_in_identifier;
-                        java.lang.String var_target_identifier;
+                        java.lang.String var_from;
+                        java.lang.String var_to;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_userID = in.readInt();
+                            var_spec_id = in.readInt();
                             var_ids = (java.util.Set) in.readObject();
-                            var_in_identifier = (java.lang.String) in.readObject();
-                            var_target_identifier = (java.lang.String) in.readObject();
+                            var_from = (java.lang.String) in.readObject();
+                            var_to = (java.lang.String) in.readObject();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -355,7 +355,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.id2id(var_userID, var_ids, var_in_identifier, var_target_identifier);
+                        result = server.id2id(var_spec_id, var_ids, var_from, var_to);
                     }
                     { //marshal
                         try {
@@ -372,16 +372,16 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                 {
                     java.util.Map result;
                     { //unmarshal
-                        int var_userID;
+                        int var_spec_id;
                         java.util.Set var_ids;
-                        java.lang.String var_identifier;
-                        int var_numOfDocs;
+                        java.lang.String var_from;
+                        int var_maxrefs;
                         try {
                             java.io.ObjectInput in = call.getInputStream();
-                            var_userID = in.readInt();
+                            var_spec_id = in.readInt();
                             var_ids = (java.util.Set) in.readObject();
-                            var_identifier = (java.lang.String) in.readObject();
-                            var_numOfDocs = in.readInt();
+                            var_from = (java.lang.String) in.readObject();
+                            var_maxrefs = in.readInt();
                         } catch (java.io.IOException ex) {
                             throw new java.rmi.UnmarshalException("error unmarshalling arguments", ex);
                         } catch (java.lang.ClassNotFoundException ex) {
@@ -389,7 +389,7 @@ public final class TalteLorImpl_Skel implements java.rmi.server.Skeleton {
                         } finally {
                             call.releaseInputStream();
                         }
-                        result = server.id2pmid(var_userID, var_ids, var_identifier, var_numOfDocs);
+                        result = server.id2pmid(var_spec_id, var_ids, var_from, var_maxrefs);
                     }
                     { //marshal
                         try {
