@@ -45,20 +45,18 @@ public class Crm28Impl extends UnicastRemoteObject implements Crm28 {
 			pwmklassen.readFromMotifComparisonFile("/home/service/RMIServices/src/crm28/T82_2.mc");
 			System.out.println("done");
 			
-			List tele_three = new ArrayList();
+			List geneNames = new ArrayList();
 			for (Object o : genes) {
-				tele_three.add(o);
+				geneNames.add(o);
 			}
 			
 			GenLijst enhancers = new GenLijst();
-			enhancers.readFromSQLDatabase("jdbc:mysql://db.example/modulescanner","humanmouse28_human_constrained","dna","and",tele_three);
+			enhancers.readFromSQLDatabase("jdbc:mysql://db.example/modulescanner","humanmouse28_human_constrained","dna","and",geneNames);
 			
 			
 			ModuleInstanceList bestModule = (ModuleInstanceList) enhancers.geneticAlgorithmSearch(pwmklassen, startSeqAmount,maxSeqAmount,false,true,false,null,1000,500,100,0.1,1,false).first();
 			
-			String name = bestModule.toStringWithFullName("jdbc:mysql://db.example/modulescanner","humanmouse28_human_constrained","dna","and");
-			
-			return name;
+			return bestModule.toStringWithFullName("jdbc:mysql://db.example/modulescanner","humanmouse28_human_constrained","dna","and");
 			
 
 		} catch (Exception e) {
@@ -79,13 +77,13 @@ public class Crm28Impl extends UnicastRemoteObject implements Crm28 {
 		double highestScore = 0.0;
 		
 		try {
-			List tele_three = new ArrayList();
+			List geneNames = new ArrayList();
 			for (Object o : genes) {
-				tele_three.add(o);
+				geneNames.add(o);
 			}
 			
 			GenLijst enhancers = new GenLijst();
-			enhancers.readFromSQLDatabase("jdbc:mysql://db.example/modulescanner","humanmouse28_human_constrained","dna","and",tele_three);
+			enhancers.readFromSQLDatabase("jdbc:mysql://db.example/modulescanner","humanmouse28_human_constrained","dna","and",geneNames);
 			
 			Module module = new Module();
 			module.readFromSQLDatabase("jdbc:mysql://db.example/modulescanner","humanmouse28_human_constrained","dna","and",moduleId);
