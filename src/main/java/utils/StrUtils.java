@@ -421,7 +421,6 @@ public class StrUtils
 	public static int[] calcNaiveOccMatch(
 			String[] words, String target, boolean upper)
 	{
-		int count = 0;
 		// transfer to maybe upper case
 		if (upper)
 		{
@@ -453,7 +452,6 @@ public class StrUtils
 		// for all words
 		for (int w = 0; w < words.length; w++)
 		{
-			count++;
 			int dist = 0;
 			// count chars of the word
 			int[] wordCounts = new int[512];
@@ -518,40 +516,39 @@ public class StrUtils
 		// The checks run in this fixed order, and only the first delimiter present is used. ";",
 		// ":", "," and " - " cut at their last occurrence, while "(", "/", "." and "'" cut at
 		// their first: "a, b, c" gives "a, b".
-		String s1 = str;
-		if (s1.indexOf(";") != -1)
+		if (str.indexOf(";") != -1)
 		{
-			return s1.substring(0, s1.lastIndexOf(";"));
+			return str.substring(0, str.lastIndexOf(";"));
 		}
-		else if (s1.indexOf("(") != -1)
+		else if (str.indexOf("(") != -1)
 		{
-			return s1.substring(0, s1.indexOf("("));
+			return str.substring(0, str.indexOf("("));
 		}
-		else if (s1.indexOf(":") != -1)
+		else if (str.indexOf(":") != -1)
 		{
-			return s1.substring(0, s1.lastIndexOf(":"));
+			return str.substring(0, str.lastIndexOf(":"));
 		}
-		else if (s1.indexOf(",") != -1)
+		else if (str.indexOf(",") != -1)
 		{
-			return s1.substring(0, s1.lastIndexOf(","));
+			return str.substring(0, str.lastIndexOf(","));
 		}
-		else if (s1.indexOf("/") != -1)
+		else if (str.indexOf("/") != -1)
 		{
-			return s1.substring(0, s1.indexOf("/"));
+			return str.substring(0, str.indexOf("/"));
 		}
-		else if (s1.indexOf(".") != -1)
+		else if (str.indexOf(".") != -1)
 		{
-			return s1.substring(0, s1.indexOf("."));
+			return str.substring(0, str.indexOf("."));
 		}
-		else if (s1.indexOf("'") != -1)
+		else if (str.indexOf("'") != -1)
 		{
-			return s1.substring(0, s1.indexOf("'"));
+			return str.substring(0, str.indexOf("'"));
 		}
-		else if (s1.indexOf(" - ") != -1)
+		else if (str.indexOf(" - ") != -1)
 		{
-			return s1.substring(0, s1.lastIndexOf(" - "));
+			return str.substring(0, str.lastIndexOf(" - "));
 		}
-		return s1;
+		return str;
 	}
 
 	/**
@@ -564,17 +561,16 @@ public class StrUtils
 	 */
 	public static String OnlyMainWordsOf(String str, String delimStr)
 	{
-		String s2 = str;
 		// Priority follows the order in delimStr, not the position in str: with ";," the text
 		// "a,b;c,d" gives "a,b".
 		for (int i = 0; i < delimStr.length(); i++)
 		{
-			if (s2.indexOf(delimStr.charAt(i)) != -1)
+			if (str.indexOf(delimStr.charAt(i)) != -1)
 			{
-				return s2.substring(0, s2.lastIndexOf(delimStr.charAt(i)));
+				return str.substring(0, str.lastIndexOf(delimStr.charAt(i)));
 			}
 		}
-		return s2;
+		return str;
 	}
 
 	/**
@@ -993,7 +989,7 @@ public class StrUtils
 		// SimpleDateFormat() uses the default pattern and locale, so the text differs between
 		// locales. The FieldPosition only receives a field offset and does not change the output.
 		return new SimpleDateFormat().format(now, new StringBuffer(),
-				new java.text.FieldPosition(3)).toString();
+				new java.text.FieldPosition(java.text.DateFormat.DATE_FIELD)).toString();
 	}
 
 	/**
@@ -1032,7 +1028,7 @@ public class StrUtils
 	public static String getLineSeparatorStr()
 	{
 		// Unlike the array getter, this reads the property on every call.
-		return (String) AccessController.doPrivileged(
+		return AccessController.doPrivileged(
 				new GetPropertyAction("line.separator")
 				);
 	}
@@ -1074,8 +1070,8 @@ public class StrUtils
 	 *  static transient char [] used as an object cache to hold line separator
 	 */
 	private static transient char[] lineSeparatorArray =
-			((String) AccessController.doPrivileged(
-			new GetPropertyAction("line.separator"))).toCharArray();
+			AccessController.doPrivileged(
+			new GetPropertyAction("line.separator")).toCharArray();
 
 	/**
 	 *  Quick sort that orders array a descending and applies the same swaps to
