@@ -640,7 +640,6 @@ public class TalteLorImpl extends UnicastRemoteObject implements TalteLor {
      */
     public synchronized String getWordFromDomVoc(int wordid, String domain) throws Exception {
         DomainVocabulary dv = (DomainVocabulary) domVocs.get("dv_" + domain);
-        String result;
         if (dv == null) {
             //cache miss; load the domain vocabulary
             dv = new DomainVocabulary("dv_" + domain, "");
@@ -648,8 +647,7 @@ public class TalteLorImpl extends UnicastRemoteObject implements TalteLor {
             dv.load(getDBConnection(""));
             domVocs.put(dv.getName(), dv);
         }
-        result = dv.getWordWithID(wordid);
-        return result;
+        return dv.getWordWithID(wordid);
     }
 
     /**

@@ -59,7 +59,7 @@ public class CombinedDocTermVector implements Serializable {
         double total = 0;
         for (Iterator i = vectors.iterator(); i.hasNext();) {
             DocTermVector dtv = (DocTermVector) i.next();
-            double[] diff = (double[]) means.clone();
+            double[] diff = means.clone();
             for (int k = 0; k < dtv.getWordIds().length; k++) {
                 int at = ((Integer) index.get(Integer.valueOf(dtv.getWordIds()[k]))).intValue();
                 diff[at] -= dtv.getValues()[k];
