@@ -156,7 +156,7 @@ public class GenLijst {
 
 	private double fitness(int[] module, PWMKlassen pwms, double[][][] hits, int startSeqAmount,
 			int maxSeqAmount, int window, Map cache) {
-		int[] sorted = (int[]) module.clone();
+		int[] sorted = module.clone();
 		Arrays.sort(sorted);
 		String key = Arrays.toString(sorted);
 		ModuleInstanceList known = (ModuleInstanceList) cache.get(key);
